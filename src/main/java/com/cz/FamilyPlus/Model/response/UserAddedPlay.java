@@ -1,0 +1,7 @@
+package com.cz.FamilyPlus.Model.response;
+
+/**
+ * An entry of the userList reply's userAdded_playlist list. Nothing reads its members yet.
+ */
+public class UserAddedPlay {
+}
