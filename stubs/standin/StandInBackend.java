@@ -111,7 +111,6 @@ public class StandInBackend {
         for (JsonElement playlist : playlists.getAsJsonArray()) {
             JsonObject copy = playlist.getAsJsonObject().deepCopy();
             copy.addProperty("host", host());
-            copy.addProperty("mac_id", form.get("mac"));
             list.add(copy);
         }
         reply.addProperty("success", true);
@@ -168,8 +167,6 @@ public class StandInBackend {
             case "get_series_info":
                 JsonElement series = data.getAsJsonObject("series").get(query.getOrDefault("series_id", ""));
                 return series != null ? series : JsonParser.parseString("{\"info\":[],\"episodes\":[]}");
-            case "":
-                return JsonParser.parseString("{\"user_info\":{\"auth\":1,\"username\":\"" + query.get("username") + "\"}}");
             default:
                 return new JsonArray();
         }
