@@ -31,8 +31,7 @@ public class HideCategoryActivity extends Activity {
     }
 
     /**
-     * Adds or removes the name in the list handed to the adapter, once however often a change is
-     * reported, and saves the list.
+     * Adds or removes the name, in any case, in the list handed to the adapter, and saves the list.
      */
     void setHidden(String key, ArrayList<String> hidden, String name, boolean isChecked) {
         hidden.removeIf(name::equalsIgnoreCase);

@@ -76,21 +76,18 @@ public class AdapterHideFilmsCategory extends RecyclerView.Adapter<AdapterHideFi
         holder.lyCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A row tap flips the box and reports the new state. Then selectedItem moves to
-                // this row and every row is rebound so the highlight follows.
+                // A row tap flips the box, and the box's listener below reports the new state.
+                // Then selectedItem moves to this row and every row is rebound so the highlight follows.
                 if (holder.cbHide.isChecked()) {
                     holder.cbHide.setChecked(false);
-                    listener.onClick(position, arrayList.get(position), false);
                 } else {
                     holder.cbHide.setChecked(true);
-                    listener.onClick(position, arrayList.get(position), true);
                 }
                 selectedItem = position;
                 notifyDataSetChanged();
             }
         });
-        // setChecked from a row tap also fires this listener, so the callback hears about that
-        // change here as well.
+        // Fires for a tap on the box and for setChecked from a row tap, once per change.
         holder.cbHide.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {

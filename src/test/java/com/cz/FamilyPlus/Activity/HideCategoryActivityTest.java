@@ -10,12 +10,16 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cz.FamilyPlus.Adapter.AdapterHideFilmsCategory;
+import com.cz.FamilyPlus.Adapter.AdapterHideLiveTvCategory;
+import com.cz.FamilyPlus.Adapter.AdapterHideSeriesCategory;
 import com.cz.FamilyPlus.R;
 import com.cz.FamilyPlus.StandInTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.Phone;
@@ -72,5 +76,22 @@ public class HideCategoryActivityTest extends StandInTest {
         tap(screen, R.id.rvSeries, 0);
         assertEquals(List.of(), saved(HideCategoryActivity.KEY_SERIES));
         assertEquals(false, ticked(open(), R.id.rvSeries, 0));
+    }
+
+    @Test
+    public void reportsEachRowTapOnce() throws Exception {
+        HideCategoryActivity screen = open();
+        List<String> reports = new ArrayList<>();
+        ((AdapterHideLiveTvCategory) ((RecyclerView) screen.findViewById(R.id.rvLiveTv)).getAdapter())
+                .setOnClickListener((position, entry, isChecked) -> reports.add(entry.category_name + " " + isChecked));
+        ((AdapterHideFilmsCategory) ((RecyclerView) screen.findViewById(R.id.rvFilms)).getAdapter())
+                .setOnClickListener((position, entry, isChecked) -> reports.add(entry.category_name + " " + isChecked));
+        ((AdapterHideSeriesCategory) ((RecyclerView) screen.findViewById(R.id.rvSeries)).getAdapter())
+                .setOnClickListener((position, entry, isChecked) -> reports.add(entry.category_name + " " + isChecked));
+        tap(screen, R.id.rvLiveTv, 0);
+        tap(screen, R.id.rvFilms, 0);
+        tap(screen, R.id.rvSeries, 0);
+        tap(screen, R.id.rvSeries, 0);
+        assertEquals(List.of("News true", "Action true", "Drama true", "Drama false"), reports);
     }
 }
