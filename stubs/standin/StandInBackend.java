@@ -1,7 +1,7 @@
 /*
  * Stand-in, not the real service: the app's backend (macPlaylist and the four api/ calls) and a
  * playlist's panel (player_api.php), on the JDK's HttpServer bound to 127.0.0.1. It answers from
- * one data file, stubs/standin-data.json unless -Dstandin.data names another, and keeps device
+ * stubs/standin-data.json, and keeps device
  * registrations in memory. As a stand-in for a licence service it grants nothing.
  */
 package standin;
@@ -31,14 +31,14 @@ public class StandInBackend {
     /** Registered devices: MAC to app name. */
     private final Map<String, String> registered = new ConcurrentHashMap<>();
 
-    /** Starts on -Dstandin.port, or a free port, with -Dstandin.data or the default data file. */
+    /** Starts on a free port. */
     public static StandInBackend start() throws IOException {
-        return new StandInBackend(System.getProperty("standin.data", "stubs/standin-data.json"), Integer.getInteger("standin.port", 0));
+        return new StandInBackend();
     }
 
-    public StandInBackend(String dataFile, int port) throws IOException {
-        data = JsonParser.parseString(Files.readString(Paths.get(dataFile))).getAsJsonObject();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    private StandInBackend() throws IOException {
+        data = JsonParser.parseString(Files.readString(Paths.get("stubs/standin-data.json"))).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }

@@ -38,7 +38,6 @@ public class FilmDetailActivity extends Activity {
             Intent intent = new Intent(this, VideoPlayActivity.class);
             intent.putExtra("extension", "." + movie.container_extension);
             intent.putExtra("streamId", movie.stream_id);
-            intent.putExtra("stream_id", movie.stream_id);
             intent.putExtra("videoType", "movie");
             startActivity(intent);
         });

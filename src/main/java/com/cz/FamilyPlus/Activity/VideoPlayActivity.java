@@ -23,13 +23,9 @@ public class VideoPlayActivity extends Activity {
         setContentView(R.layout.activity_video_play);
         String url = getIntent().getStringExtra("direct_source");
         if (!URLUtil.isNetworkUrl(url)) {
-            String streamId = getIntent().getStringExtra("streamId");
-            if (streamId == null) {
-                streamId = getIntent().getStringExtra("stream_id");
-            }
             MDPlaylistInfo info = Constant.mdPlaylistInfo;
             url = info.host + "/" + getIntent().getStringExtra("videoType") + "/" + info.username + "/"
-                    + info.password + "/" + streamId + getIntent().getStringExtra("extension");
+                    + info.password + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
         }
         VideoView videoView = findViewById(R.id.videoView);
         videoView.setMediaController(new MediaController(this));
