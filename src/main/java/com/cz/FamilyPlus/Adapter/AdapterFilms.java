@@ -98,21 +98,20 @@ public class AdapterFilms extends RecyclerView.Adapter<AdapterFilms.ViewHolder> 
     public void onBindViewHolder(final AdapterFilms.ViewHolder holder, final int position) {
         final MDMovies entry = dataSet.get(position);
         holder.txtName.setText(entry.name);
-        Integer id = R.drawable.logo;
         // Image fallback order: stream_icon, then app_logo, then the bundled logo. With no icon
         // and no app_logo, the bundled logo loads straight away.
         if (TextUtils.isEmpty(entry.stream_icon)) {
             if (!TextUtils.isEmpty(app_logo)) {
                 Glide.with(holder.imgItemImage.getContext()).load(app_logo).placeholder(R.drawable.loading).error(R.drawable.logo).into(holder.imgItemImage);
             } else {
-                Glide.with(holder.imgItemImage.getContext()).load(id).into(holder.imgItemImage);
+                Glide.with(holder.imgItemImage.getContext()).load(R.drawable.logo).into(holder.imgItemImage);
             }
         } else {
             RequestBuilder<Drawable> error;
             if (!TextUtils.isEmpty(app_logo)) {
                 error = Glide.with(context).load(app_logo).error(R.drawable.logo);
             } else {
-                error = Glide.with(context).load(id);
+                error = Glide.with(context).load(R.drawable.logo);
             }
             // If stream_icon fails, app_logo is tried next. If that fails too, the request built
             // above runs.
