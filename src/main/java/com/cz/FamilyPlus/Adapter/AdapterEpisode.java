@@ -51,7 +51,7 @@ public class AdapterEpisode extends RecyclerView.Adapter<AdapterEpisode.ViewHold
     @Override
     public void onBindViewHolder(final AdapterEpisode.ViewHolder holder, final int position) {
         final MDEpisode episode = arrayList.get(position);
-        holder.txtName.setText("" + utils.nullChecker(episode.title));
+        holder.txtName.setText(utils.nullChecker(episode.title));
         holder.lyEpisode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
